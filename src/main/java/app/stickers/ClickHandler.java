@@ -1,0 +1,68 @@
+package app.stickers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.norlera.tamil.threed.wastickers.R;
+import com.norlera.tamil.threed.wastickers.StickerPackInfoActivity;
+import com.norlera.tamil.threed.wastickers.StickerPackListActivity;
+
+/**
+ * The kind selects the action: 0 emails the address in data, 1 opens data as a URI, anything else
+ * passes the clicked pack to the list activity.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object context;
+    public final Object data;
+
+    public ClickHandler(Object context, int kind, Object data) {
+        this.kind = kind;
+        this.context = context;
+        this.data = data;
+    }
+
+    @Override
+    public void onClick(View View) {
+        switch (kind) {
+            case 0:
+                int i = StickerPackInfoActivity.sharedState;
+                StickerPackInfoActivity activity = (StickerPackInfoActivity) context;
+                activity.getClass();
+                String email = (String) data;
+                // SENDTO with a mailto URI limits the chooser to email apps. The address is also
+                // passed in EXTRA_EMAIL.
+                Intent intent = new Intent("android.intent.action.SENDTO",
+                        Uri.fromParts("mailto", email, null));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{email});
+                activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.report_a_problem)));
+                break;
+
+            case 1:
+                i = StickerPackInfoActivity.sharedState;
+                activity = (StickerPackInfoActivity) context;
+                activity.getClass();
+                // data must be a URI string. If no app handles VIEW, startActivity throws
+                // ActivityNotFoundException.
+                Uri uri = Uri.parse((String) data);
+                activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                break;
+
+            default: {
+                StickerPackListAdapter adapter = (StickerPackListAdapter) context;
+                I0.v_2 host = adapter.clickHost;
+                host.getClass();
+                int i2 = StickerPackListActivity.sharedState;
+                // host.k must be a StickerPackListActivity, or this cast fails.
+                PackSelectionListener listener = (StickerPackListActivity) host.k;
+                listener.getClass();
+                StickerPackEntry entry = (StickerPackEntry) data;
+                listener.onPackSelected(entry.identifier, entry.name);
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.version;
+
+import strings.StringBuilders;
+
+public final class LibraryVersion {
+  public final String libraryName;
+  public final String version;
+
+  /**
+   * Only version is checked; a null version throws NullPointerException, while libraryName is
+   * stored as given.
+   */
+  public LibraryVersion(String libraryName, String version) {
+    this.libraryName = libraryName;
+    if (version != null) {
+      this.version = version;
+      return;
+    }
+    throw new NullPointerException("Null version");
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    int i = 0;
+    if (obj == this) {
+      return true;
+    }
+    if (obj instanceof LibraryVersion) {
+      LibraryVersion libraryVersion = (LibraryVersion) obj;
+      if (this.libraryName.equals(libraryVersion.libraryName) && this.version.equals(libraryVersion.version)) {
+        i = 1;
+      }
+      return i != 0;
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Mixes both fields that equals compares, so equal instances always give equal hashes.
+    return ((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
+    sb.append(this.libraryName);
+    sb.append(", version=");
+    return StringBuilders.concatToString(sb, this.version, "}");
+  }
+}

@@ -1,0 +1,61 @@
+package com.norlera.tamil.threed.wastickers;
+
+import tasks.ActivityTask;
+
+import app.stickers.OnInitListener;
+import app.stickers.OnClickHandler;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.MobileAds;
+
+import ui.ThemedActivity;
+
+public class HomeMainActivity extends ThemedActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public FrameLayout adFrame;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        ImageView imageView0 = findViewById(R.id.shuffle3d);
+        ImageView imageView = findViewById(R.id.natural);
+        ImageView imageView2 = findViewById(R.id.emoticon);
+        ImageView imageView3 = findViewById(R.id.girl);
+        ImageView imageView4 = findViewById(2131296672);
+        Bundle extras=getIntent().getExtras();
+        if (extras != null && !extras.isEmpty()) {
+            String pay = extras.getString("payload");
+            // Payloads pointing at a Play Store listing open that app's store page
+            if (pay != null && pay.contains("play.google.com")) {
+                String str = pay.split("id=")[1].replace("}", "");
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                    intent.addFlags(268435456);
+                    intent.setData(Uri.parse("market://details?id=" + str));
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // This browser fallback runs when no app handles market: links.
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                }
+            }
+        }
+        MobileAds.a(this, new OnInitListener(1));
+        adFrame = findViewById(R.id.ad_frame);
+        adFrame.post(new ActivityTask(this, 13));
+        // Each image gets its own handler index from 0 to 4, and the index picks the action on
+        // click.
+        imageView0.setOnClickListener(new OnClickHandler(this, 0));
+        imageView.setOnClickListener(new OnClickHandler(this, 1));
+        imageView2.setOnClickListener(new OnClickHandler(this, 2));
+        imageView3.setOnClickListener(new OnClickHandler(this, 3));
+        imageView4.setOnClickListener(new OnClickHandler(this, 4));
+    }
+
+}
