@@ -80,10 +80,10 @@ public class MyApplication extends Application implements Application.ActivityLi
         AdCallback callback = new AdCallback(0);
         if (adLoader.initialized) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
-        } else if (adLoader.ad != null && new Date().getTime() - adLoader.loadTime < 14400000L) {
+        } else if (adLoader.loadedAd != null && new Date().getTime() - adLoader.loadTime < 14400000L) {
             // A loaded ad is only shown while it is younger than four hours
             Log.d("AppOpenAdManager", "Will show ad.");
-            g6 ad = adLoader.ad;
+            g6 ad = adLoader.loadedAd;
             FullScreenCallback fullScreenCallback = new FullScreenCallback(adLoader, callback, activity);
             // The callback is attached before showing, so the dismiss and failure events reach it.
             ad.b.j = fullScreenCallback;
@@ -193,7 +193,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         // The loader starts with no ad, not loading, not showing, and load time 0, so f's first
         // call triggers a load.
         AppOpenAdLoader adLoader = new AppOpenAdLoader();
-        adLoader.ad = null;
+        adLoader.loadedAd = null;
         adLoader.loading = false;
         adLoader.initialized = false;
         adLoader.loadTime = 0L;

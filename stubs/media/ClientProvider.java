@@ -1,0 +1,4 @@
+// Stand-in for Play services' client provider.
+package media;
+
+public class ClientProvider {}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' value supplier.
+package providers;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' remote call.
+package remote;
+
+public interface RemoteOperation {
+    void accept(Object a, Object b);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Play services' subscribe task.
+package results;
+
+public class SubscribeTask {}
