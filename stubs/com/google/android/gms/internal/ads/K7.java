@@ -5,10 +5,9 @@ import android.content.Context;
 
 public class K7 {
     public static final G7 La = new G7(Boolean.FALSE);
-    private static Context context;
 
     public static void a(Context context) {
-        K7.context = context.getApplicationContext();
+        // The stand-in's flags keep their defaults and need nothing from the context.
     }
 
     public Object a(G7 flag) {
