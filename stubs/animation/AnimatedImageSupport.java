@@ -1,4 +1,4 @@
-// Stand-in for the image library's animated image support; no animated-gif module is present.
+// Stand-in for the image library's animated image support; the animated-webp module is present.
 package animation;
 
 import com.facebook.animated.webp.WebPImage;
@@ -6,7 +6,7 @@ import image.CloseableImage;
 import options.DecodeOptions;
 
 public class AnimatedImageSupport {
-    public static Object gifSupport;
+    public static Object webpSupport = new WebPImage();
 
     public static CloseableImage createImage(Object source, DecodeOptions options, WebPImage image) {
         return new CloseableImage(image);

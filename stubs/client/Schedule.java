@@ -3,7 +3,7 @@ package client;
 
 public class Schedule {
     public final int kind;
-    public long intervalMillis, startMillis;
+    public long intervalMillis, startMillis, timeoutMillis;
 
     public Schedule(int kind) {
         this.kind = kind;

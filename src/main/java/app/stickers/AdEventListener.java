@@ -108,6 +108,7 @@ public final class AdEventListener extends x2.b_2 implements N2.b_2 {
                 listActivity.loadedAdCount++;
                 // The equality test fires exactly once, when the count reaches requestedAdCount.
                 if (listActivity.loadedAdCount == listActivity.requestedAdCount) {
+                    listActivity.allStickerPacksListAdapter.nativeAds.addAll((List) extra);
                     listActivity.allStickerPacksListAdapter.refreshWithNativeAds();
                 }
                 break;

@@ -30,7 +30,7 @@ public final class ColumnLayoutListener implements android.view.ViewTreeObserver
                 // 1000 px with 180 px columns gives 5, and gaps of (1000 - 900) / 4 = 25 px.
                 int colCount = Math.max(parentWidth / minCol, 1);
                 colCount = Math.min(5, colCount);
-                int padding = (parentWidth - colCount * minCol) / (colCount - 1);
+                int padding = (parentWidth - colCount * minCol) / Math.max(colCount - 1, 1);
                 StickerPackListAdapter adapter = listActivity.allStickerPacksListAdapter;
                 adapter.spacing = padding;
                 // Spacing is always written, but the adapter is refreshed only when the column

@@ -2,6 +2,8 @@ package app.version;
 
 import strings.StringBuilders;
 
+import java.util.Objects;
+
 public final class LibraryVersion {
   public final String libraryName;
   public final String version;
@@ -27,7 +29,7 @@ public final class LibraryVersion {
     }
     if (obj instanceof LibraryVersion) {
       LibraryVersion libraryVersion = (LibraryVersion) obj;
-      if (this.libraryName.equals(libraryVersion.libraryName) && this.version.equals(libraryVersion.version)) {
+      if (Objects.equals(this.libraryName, libraryVersion.libraryName) && this.version.equals(libraryVersion.version)) {
         i = 1;
       }
       return i != 0;
@@ -38,7 +40,7 @@ public final class LibraryVersion {
   @Override
   public final int hashCode() {
     // Mixes both fields that equals compares, so equal instances always give equal hashes.
-    return ((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode();
+    return ((Objects.hashCode(this.libraryName) ^ 1000003) * 1000003) ^ this.version.hashCode();
   }
 
   @Override

@@ -400,6 +400,7 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
 
     schedule.intervalMillis = intervalMillis;
     schedule.startMillis = startMillis;
+    schedule.timeoutMillis = timeoutMillis;
 
     return new Client(session, config.settings, schedule, config.callbacks, errorResult,
             executorServiceNewSingleThreadExecutor);
@@ -448,8 +449,8 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
     AnimatedImageSupport support = factory.e;
     Bitmap.Config config = options.bitmapConfig;
     support.getClass();
-    if (AnimatedImageSupport.gifSupport == null) {
-      throw new UnsupportedOperationException("To encode animated gif please add the dependency to the animated-gif module");
+    if (AnimatedImageSupport.webpSupport == null) {
+      throw new UnsupportedOperationException("To encode animated webp please add the dependency to the animated-webp module");
     }
     // The cloned reference is closed in finally, so the encoded image keeps its own reference
     // open.

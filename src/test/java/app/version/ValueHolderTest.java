@@ -153,9 +153,10 @@ public class ValueHolderTest {
     g.name = "n";
     g.startMillis = 3;
     g.intervalMillis = 4;
+    g.timeoutMillis = 5;
     var c = new ValueHolder(new media.ClientProvider()).createTask(g);
-    assertEquals(List.of(2, "n", 3L, 4L),
-        List.of(c.session.type, c.session.name, c.schedule.startMillis, c.schedule.intervalMillis));
+    assertEquals(List.of(2, "n", 3L, 4L, 5L), List.of(c.session.type, c.session.name,
+        c.schedule.startMillis, c.schedule.intervalMillis, c.schedule.timeoutMillis));
     var fc = new framecache.FrameCache();
     var ref = new refs.SharedReference("f");
     fc.frames.put(2, ref);
@@ -179,8 +180,15 @@ public class ValueHolderTest {
 
   @Test
   public void resultsAndTiming() {
-    assertThrows(UnsupportedOperationException.class, () -> new ValueHolder(
-        new com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl()).decode(null, 0, null, new options.DecodeOptions()));
+    var bytes = java.nio.ByteBuffer.allocate(1);
+    var ref = new refs.SharedReference(new media.PooledBuffer() {
+      public java.nio.ByteBuffer getByteBuffer() { return bytes; }
+      public long getNativePointer() { return 0; }
+      public int size() { return 1; }
+    });
+    var webp = new ValueHolder(new com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl())
+        .decode(new image.EncodedImage(ref, "s"), 1, null, new options.DecodeOptions()).image;
+    assertSame(bytes, ((com.facebook.animated.webp.WebPImage) webp).buffer);
     Hj ok = new Hj(), bad = new Hj();
     var res = new adload.AdLoadResult();
     new ValueHolder(ok).j(res);

@@ -85,8 +85,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A message with no "from" key throws here.
             Objects.requireNonNull(from);
             Log.d("FROM", from);
-            String title = (String) notificationContent.title;
-            String message = (String) notificationContent.body;
+            String title = notificationContent == null ? null : (String) notificationContent.title;
+            String message = notificationContent == null ? null : (String) notificationContent.body;
             Bundle bundle = new Bundle();
             // HomeMainActivity reads this string and searches it for a Play Store link, so the
             // map's toString format matters.

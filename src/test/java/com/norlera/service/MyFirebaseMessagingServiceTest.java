@@ -27,8 +27,10 @@ public class MyFirebaseMessagingServiceTest {
     private static void receive(String title, String body, String link) {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
         message.putExtra("from", "sender");
-        message.putExtra("gcm.notification.title", title);
-        message.putExtra("gcm.notification.body", body);
+        if (title != null) {
+            message.putExtra("gcm.notification.title", title);
+            message.putExtra("gcm.notification.body", body);
+        }
         if (link != null) {
             message.putExtra("link", link);
         }
@@ -49,6 +51,13 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals(HomeMainActivity.class.getName(), open.getComponent().getClassName());
         HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class, open).setup().get();
         assertEquals(Uri.parse("market://details?id=com.example.pack"), shadowOf(home).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void dataOnlyMessageNotifiesWithItsPayload() {
+        receive(null, null, "https://play.google.com/store/apps/details?id=com.example.pack");
+        assertEquals("{link=https://play.google.com/store/apps/details?id=com.example.pack}",
+                tap(notifications.getNotification(0)).getStringExtra("payload"));
     }
 
     @Test

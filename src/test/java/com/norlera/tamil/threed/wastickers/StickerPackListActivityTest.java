@@ -58,13 +58,21 @@ public class StickerPackListActivityTest {
         listener.f(new Jb());
         assertEquals(1, adapter.nativeAds.size());
         assertEquals(3, list.packRecyclerView.getChildCount());
+        adapter.nativeAds.clear();
+        list.loadedAdCount = 0;
+        listener = new AdEventListener(list, new ArrayList<Object>(), 0);
+        listener.f(new Jb());
+        listener.b(new x2.j_2(3, "No fill"));
+        assertEquals(1, adapter.nativeAds.size());
     }
 
     @Test
-    public void widerListFitsMoreColumnsUpToFive() {
+    public void listFitsOneToFiveColumnsByWidth() {
         assertEquals(3, list().allStickerPacksListAdapter.columnCount);
         RuntimeEnvironment.setQualifiers("w600dp");
         assertEquals(5, list().allStickerPacksListAdapter.columnCount);
+        RuntimeEnvironment.setQualifiers("w150dp");
+        assertEquals(1, list().allStickerPacksListAdapter.columnCount);
     }
 
     @Test
