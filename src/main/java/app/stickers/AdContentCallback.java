@@ -37,16 +37,12 @@ public final class AdContentCallback extends x2.q_2 {
             }
 
             default: {
-                ht listener = (ht) (K2.j_2) target;
-                listener.getClass();
+                ht listener = (ht) target;
                 // Forwarding must run on the main UI thread. A RemoteException from the call is
                 // logged, not rethrown.
                 b3.x_2.d("#008 Must be called on the main UI thread.");
                 I2.j_2.d("Adapter called onAdClosed.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((Va) listener.k).c();
                 } catch (RemoteException e) {
                     I2.j_2.k("#007 Could not call remote method.", e);
@@ -81,14 +77,10 @@ public final class AdContentCallback extends x2.q_2 {
             }
 
             default: {
-                ht listener = (ht) (K2.j_2) target;
-                listener.getClass();
+                ht listener = (ht) target;
                 b3.x_2.d("#008 Must be called on the main UI thread.");
                 I2.j_2.d("Adapter called onAdOpened.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((Va) listener.k).r();
                     break;
                 } catch (RemoteException e) {

@@ -36,15 +36,11 @@ public final class AdEventListener extends x2.b_2 implements N2.b_2 {
         this.target = listener;
     }
 
-    private void noop() {
-    }
-
     @Override
     public void D() {
         switch (kind) {
             case 1: {
-                ht listener = (ht) (K2.l_2) target;
-                listener.getClass();
+                ht listener = (ht) target;
                 b3.x_2.d("#008 Must be called on the main UI thread.");
                 com.google.ads.mediation.a_2 mapper = (com.google.ads.mediation.a_2) listener.l;
                 c9 nativeAd = (c9) listener.m;
@@ -61,9 +57,6 @@ public final class AdEventListener extends x2.b_2 implements N2.b_2 {
                 }
                 I2.j_2.d("Adapter called onAdClicked.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((Va) listener.k).b();
                     break;
                 } catch (RemoteException e) {
@@ -78,17 +71,13 @@ public final class AdEventListener extends x2.b_2 implements N2.b_2 {
     public void a() {
         switch (kind) {
             case 1: {
-                ht adapter = (ht) (K2.l_2) target;
-                adapter.getClass();
+                ht listener = (ht) target;
                 // Forwarding runs on the main UI thread. A RemoteException is logged and the event
                 // is dropped.
                 b3.x_2.d("#008 Must be called on the main UI thread.");
                 I2.j_2.d("Adapter called onAdClosed.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((Va) adapter.k).c();
+                    ((Va) listener.k).c();
                     break;
                 } catch (RemoteException e) {
                     I2.j_2.k("#007 Could not call remote method.", e);
@@ -115,7 +104,7 @@ public final class AdEventListener extends x2.b_2 implements N2.b_2 {
             }
 
             case 1: {
-                ht listener = (ht) (K2.l_2) target;
+                ht listener = (ht) target;
                 listener.i(error);
                 break;
             }
@@ -135,11 +124,9 @@ public final class AdEventListener extends x2.b_2 implements N2.b_2 {
         StickerPackListActivity listActivity = (StickerPackListActivity) target;
         listActivity.loadedAdCount++;
         ((List) extra).add(jb);
-
-        StickerPackListActivity sameActivity = (StickerPackListActivity) target;
-        if (sameActivity.loadedAdCount == sameActivity.requestedAdCount) {
-            sameActivity.allStickerPacksListAdapter.nativeAds.addAll((List) extra);
-            sameActivity.allStickerPacksListAdapter.refreshWithNativeAds();
+        if (listActivity.loadedAdCount == listActivity.requestedAdCount) {
+            listActivity.allStickerPacksListAdapter.nativeAds.addAll((List) extra);
+            listActivity.allStickerPacksListAdapter.refreshWithNativeAds();
         }
     }
 
@@ -147,8 +134,7 @@ public final class AdEventListener extends x2.b_2 implements N2.b_2 {
     public void i() {
         switch (kind) {
             case 1: {
-                ht listener = (ht) (K2.l_2) target;
-                listener.getClass();
+                ht listener = (ht) target;
                 b3.x_2.d("#008 Must be called on the main UI thread.");
                 com.google.ads.mediation.a_2 mapper = (com.google.ads.mediation.a_2) listener.l;
                 c9 nativeAd = (c9) listener.m;
@@ -164,9 +150,6 @@ public final class AdEventListener extends x2.b_2 implements N2.b_2 {
                 }
                 I2.j_2.d("Adapter called onAdImpression.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((Va) listener.k).m();
                     break;
                 } catch (RemoteException e) {
@@ -188,14 +171,10 @@ public final class AdEventListener extends x2.b_2 implements N2.b_2 {
     public void l() {
         switch (kind) {
             case 1: {
-                ht listener = (ht) (K2.l_2) target;
-                listener.getClass();
+                ht listener = (ht) target;
                 b3.x_2.d("#008 Must be called on the main UI thread.");
                 I2.j_2.d("Adapter called onAdOpened.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((Va) listener.k).r();
                     break;
                 } catch (RemoteException e) {

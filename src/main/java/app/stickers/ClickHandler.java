@@ -25,12 +25,10 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View View) {
+    public void onClick(View view) {
         switch (kind) {
             case 0:
-                int i = StickerPackInfoActivity.sharedState;
                 StickerPackInfoActivity activity = (StickerPackInfoActivity) context;
-                activity.getClass();
                 String email = (String) data;
                 // SENDTO with a mailto URI limits the chooser to email apps. The address is also
                 // passed in EXTRA_EMAIL.
@@ -41,9 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 1:
-                i = StickerPackInfoActivity.sharedState;
                 activity = (StickerPackInfoActivity) context;
-                activity.getClass();
                 // data must be a URI string. If no app handles VIEW, startActivity throws
                 // ActivityNotFoundException.
                 Uri uri = Uri.parse((String) data);
@@ -53,11 +49,8 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 StickerPackListAdapter adapter = (StickerPackListAdapter) context;
                 I0.v_2 host = adapter.clickHost;
-                host.getClass();
-                int i2 = StickerPackListActivity.sharedState;
                 // host.k must be a StickerPackListActivity, or this cast fails.
                 PackSelectionListener listener = (StickerPackListActivity) host.k;
-                listener.getClass();
                 StickerPackEntry entry = (StickerPackEntry) data;
                 listener.onPackSelected(entry.identifier, entry.name);
                 break;

@@ -15,7 +15,6 @@ public final class ColumnLayoutListener implements android.view.ViewTreeObserver
 
     @Override
     public void onGlobalLayout() {
-        int i = StickerPackListActivity.sharedState;
         StickerPackListActivity listActivity = this.activity;
         int minCol = listActivity.getResources().getDimensionPixelSize(R.dimen.min_column_width);
         int firstVisibleItemPos = listActivity.packLayoutManager.N0();

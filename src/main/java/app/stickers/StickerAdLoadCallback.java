@@ -26,20 +26,13 @@ public final class StickerAdLoadCallback extends J2.b_2 {
     @Override
     public void d(Object result) {
         J2.a_2 ad = (J2.a_2) result;
-
-        final StickerPackListActivity stickerPackListActivity = activity;
         // Stored before the content callback is attached. If c is null, no show events arrive, so
         // the ad is not cleared by AdContentCallback.
-        stickerPackListActivity.interstitialAd = ad;
+        activity.interstitialAd = ad;
         Log.i("StickerPackListAdTag", "onAdLoaded");
-        J2.a_2 loadedAd = stickerPackListActivity.interstitialAd;
         AdContentCallback contentCallback = new AdContentCallback(this);
-        ka interstitial = (ka) loadedAd;
-        interstitial.getClass();
+        ka interstitial = (ka) ad;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             K adManager = interstitial.c;
             if (adManager != null) {
                 // Registers the content callback so show and dismiss events reset interstitialAd.

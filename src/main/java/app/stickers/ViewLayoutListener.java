@@ -108,7 +108,6 @@ public final class ViewLayoutListener implements android.view.ViewTreeObserver.O
             default: {
                 L_2 dropdown = (L_2) target;
                 View view = dropdown.Q;
-                dropdown.getClass();
                 // Dismissed when detached or with no part visible on screen. getGlobalVisibleRect
                 // also fills O with the visible bounds.
                 if (!view.isAttachedToWindow() || !view.getGlobalVisibleRect(dropdown.O)) {

@@ -448,7 +448,6 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
     }
     AnimatedImageSupport support = factory.e;
     Bitmap.Config config = options.bitmapConfig;
-    support.getClass();
     if (AnimatedImageSupport.webpSupport == null) {
       throw new UnsupportedOperationException("To encode animated webp please add the dependency to the animated-webp module");
     }

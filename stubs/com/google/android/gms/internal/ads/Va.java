@@ -1,14 +1,16 @@
 // Stand-in for the ads SDK's mediation event receiver.
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
+
 public interface Va {
-    void b();
+    void b() throws RemoteException;
 
-    void c();
+    void c() throws RemoteException;
 
-    void m();
+    void m() throws RemoteException;
 
-    void r();
+    void r() throws RemoteException;
 
     void h(int code);
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 public class StickerPackInfoActivity extends BaseActivity {
     public static final String EXTRA_EMAIL = "email";
     public static final String EXTRA_WEBSITE = "website";
-    public static int sharedState;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

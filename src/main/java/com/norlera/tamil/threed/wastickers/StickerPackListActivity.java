@@ -29,7 +29,6 @@ import s0.LinearLayoutManager;
  */
 public class StickerPackListActivity extends BaseActivity implements PackSelectionListener {
     public static final String EXTRA_CATEGORY = "category";
-    public static int sharedState;
     public RecyclerView packRecyclerView;
     public LinearLayoutManager packLayoutManager;
     public StickerPackListAdapter allStickerPacksListAdapter;
