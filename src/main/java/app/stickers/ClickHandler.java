@@ -32,9 +32,9 @@ public final class ClickHandler implements View.OnClickListener {
                 String email = (String) data;
                 // SENDTO with a mailto URI limits the chooser to email apps. The address is also
                 // passed in EXTRA_EMAIL.
-                Intent intent = new Intent("android.intent.action.SENDTO",
+                Intent intent = new Intent(Intent.ACTION_SENDTO,
                         Uri.fromParts("mailto", email, null));
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{email});
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
                 activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.report_a_problem)));
                 break;
 
@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // data must be a URI string. If no app handles VIEW, startActivity throws
                 // ActivityNotFoundException.
                 Uri uri = Uri.parse((String) data);
-                activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 break;
 
             default: {

@@ -31,6 +31,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -149,7 +150,7 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
           // API 28 and later use AsyncHandlers.create; earlier versions call the Handler(Looper,
           // Callback, boolean) constructor by reflection with true, falling back to a plain
           // main-looper Handler if it cannot be reached.
-          if (Build.VERSION.SDK_INT >= 28) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = AsyncHandlers.create(mainLooper);
           } else {
             try {
@@ -368,9 +369,9 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
         request.writeToParcel(parcelObtain, 0);
       }
       try {
-        // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the completion is set
-        // once the call is sent; the parcel is recycled even if transact throws.
-        proxy.k.transact(1, parcelObtain, null, 1);
+        // A one-way call has no reply parcel, so the completion is set once the call is sent;
+        // the parcel is recycled even if transact throws.
+        proxy.k.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
       } finally {
         parcelObtain.recycle();
       }

@@ -9,9 +9,11 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -75,12 +77,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void c(RemoteMessageWrapper remoteMessageWrapper) {
         Log.d("MyFirebaseMsgService", "From: " + remoteMessageWrapper.bundle.getString("from"));
-        remoteMessageWrapper.getData();
         if (((NotificationPayload) remoteMessageWrapper.getData()).count > 0) {
             Map data = remoteMessageWrapper.getData();
             NotificationContent notificationContent = remoteMessageWrapper.getNotification();
             Log.d("payloadopen: ", data.toString());
-            int i = Build.VERSION.SDK_INT;
             String from = remoteMessageWrapper.bundle.getString("from");
             // A message with no "from" key throws here.
             Objects.requireNonNull(from);
@@ -94,46 +94,43 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d("payloadsending: ", data.toString());
             Intent intent = new Intent(this, HomeMainActivity.class);
             intent.putExtras(bundle);
-            // 134217728 is FLAG_UPDATE_CURRENT. With request code 0, every notification reuses one
-            // PendingIntent and replaces its extras with the newest payload.
-            PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728);
-            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            // With request code 0, every notification reuses one PendingIntent and replaces its
+            // extras with the newest payload.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             Resources resources = getResources();
             Notification notification;
             // API 26 and above require a notification channel before posting.
-            if (i >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = NotificationChannelHelper.createChannel();
                 notificationManager.createNotificationChannel(channel);
                 Notification.Builder builder = NotificationChannelHelper.createBuilder(this);
-                builder.setContentIntent(activity).setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)).setTicker(message).setWhen(System.currentTimeMillis()).setColor(getResources().getColor(R.color.colorPrimary)).setAutoCancel(false).setStyle(new Notification.BigTextStyle().bigText(message)).setContentTitle(title).setContentText(message);
+                builder.setContentIntent(pendingIntent).setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)).setTicker(message).setWhen(System.currentTimeMillis()).setColor(getResources().getColor(R.color.colorPrimary)).setAutoCancel(false).setStyle(new Notification.BigTextStyle().bigText(message)).setContentTitle(title).setContentText(message);
                 notification  = builder.getNotification();
             } else {
                 NotificationBuilderCompat notificationBuilderCompat = new NotificationBuilderCompat(this, null);
-                notificationBuilderCompat.contentIntent = activity;
+                notificationBuilderCompat.contentIntent = pendingIntent;
                 notificationBuilderCompat.notification.icon = R.mipmap.ic_launcher;
                 notificationBuilderCompat.color = getResources().getColor(R.color.colorPrimary);
                 notificationBuilderCompat.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher));
                 notificationBuilderCompat.notification.tickerText = NotificationBuilderCompat.limitLength(message);
-                long currentTimeMillis = System.currentTimeMillis();
-                notificationBuilderCompat.notification.when = currentTimeMillis;
+                notificationBuilderCompat.notification.when = System.currentTimeMillis();
                 notificationBuilderCompat.setAutoCancel(true);
                 BigTextStyleCompat bigTextStyleCompat = new BigTextStyleCompat();
                 bigTextStyleCompat.bigText = NotificationBuilderCompat.limitLength(message);
                 notificationBuilderCompat.setStyle(bigTextStyleCompat);
                 notificationBuilderCompat.contentTitle = NotificationBuilderCompat.limitLength(title);
-                // -65536 is opaque red (0xFFFF0000). The light is on for 100 ms and off for 2000
-                // ms.
-                notificationBuilderCompat.setLights(-65536, 100, 2000);
+                // The red light is on for 100 ms and off for 2000 ms.
+                notificationBuilderCompat.setLights(Color.RED, 100, 2000);
                 notificationBuilderCompat.priority = 4;
                 notificationBuilderCompat.contentText = NotificationBuilderCompat.limitLength(message);
                 notification = notificationBuilderCompat.build();
             }
-            Notification notification2 = notification;
-            // 16 is FLAG_AUTO_CANCEL, so the notification is dismissed on tap even on the branch
-            // that set auto-cancel to false.
-            notification2.flags |= 16;
-            // -1 is DEFAULT_ALL: default sound, vibration and lights.
-            notification2.defaults = -1;
+            // The notification is dismissed on tap even on the branch that set auto-cancel to
+            // false.
+            notification.flags |= Notification.FLAG_AUTO_CANCEL;
+            // Default sound, vibration and lights.
+            notification.defaults = Notification.DEFAULT_ALL;
             // A fixed ID of 0 means each new message replaces the previous notification instead of
             // stacking.
             notificationManager.notify(0, notification);
@@ -149,45 +146,40 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // opens no store page.
                 Intent intent2 = new Intent(this, HomeMainActivity.class);
                 intent2.putExtras(bundle2);
-                PendingIntent activity2 = PendingIntent.getActivity(this, 0, intent2, 134217728);
-                NotificationManager notificationManager2 = (NotificationManager) getSystemService("notification");
+                PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+                NotificationManager notificationManager2 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 Resources resources2 = getResources();
-                Notification build2;
+                Notification notification2;
                 Notification.Builder builder2;
                 NotificationBuilderCompat notificationBuilderCompat2;
-                int i2 = Build.VERSION.SDK_INT;
-                if (i2 >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannelHelper.prepare();
                     NotificationChannel channel2 = NotificationChannelHelper.createChannel();
                     notificationManager2.createNotificationChannel(channel2);
                     builder2 = NotificationChannelHelper.createBuilder(this);
-                    builder2.setContentIntent(activity2).setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(BitmapFactory.decodeResource(resources2, R.mipmap.ic_launcher)).setTicker(body).setWhen(System.currentTimeMillis()).setColor(getResources().getColor(R.color.colorPrimary)).setAutoCancel(false).setStyle(new Notification.BigTextStyle().bigText(body)).setContentTitle(title2).setContentText(body);
-                    Notification notification2 = builder2.getNotification();
-                    build2 = notification2;
+                    builder2.setContentIntent(pendingIntent2).setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(BitmapFactory.decodeResource(resources2, R.mipmap.ic_launcher)).setTicker(body).setWhen(System.currentTimeMillis()).setColor(getResources().getColor(R.color.colorPrimary)).setAutoCancel(false).setStyle(new Notification.BigTextStyle().bigText(body)).setContentTitle(title2).setContentText(body);
+                    notification2 = builder2.getNotification();
                 } else {
                     notificationBuilderCompat2 = new NotificationBuilderCompat(this, null);
-                    notificationBuilderCompat2.contentIntent = activity2;
+                    notificationBuilderCompat2.contentIntent = pendingIntent2;
                     notificationBuilderCompat2.notification.icon = R.mipmap.ic_launcher;
                     notificationBuilderCompat2.color = getResources().getColor(R.color.colorPrimary);
                     notificationBuilderCompat2.setLargeIcon(BitmapFactory.decodeResource(resources2, R.mipmap.ic_launcher));
                     notificationBuilderCompat2.notification.tickerText = NotificationBuilderCompat.limitLength(body);
-                    long currentTimeMillis2 = System.currentTimeMillis();
-                    notificationBuilderCompat2.notification.when = currentTimeMillis2;
+                    notificationBuilderCompat2.notification.when = System.currentTimeMillis();
                     notificationBuilderCompat2.setAutoCancel(true);
                     BigTextStyleCompat bigTextStyleCompat2 = new BigTextStyleCompat();
                     bigTextStyleCompat2.bigText = NotificationBuilderCompat.limitLength(body);
                     notificationBuilderCompat2.setStyle(bigTextStyleCompat2);
                     notificationBuilderCompat2.contentTitle = NotificationBuilderCompat.limitLength(title2);
-                    notificationBuilderCompat2.setLights(-65536, 100, 2000);
+                    notificationBuilderCompat2.setLights(Color.RED, 100, 2000);
                     notificationBuilderCompat2.priority = 4;
                     notificationBuilderCompat2.contentText = NotificationBuilderCompat.limitLength(body);
-                    Notification notification3 = notificationBuilderCompat2.build();
-                    build2 = notification3;
+                    notification2 = notificationBuilderCompat2.build();
                 }
-                Notification notification4 = build2;
-                notification4.flags |= 16;
-                notification4.defaults = -1;
-                notificationManager2.notify(0, build2);
+                notification2.flags |= Notification.FLAG_AUTO_CANCEL;
+                notification2.defaults = Notification.DEFAULT_ALL;
+                notificationManager2.notify(0, notification2);
             } catch (Exception localException){
                 // A failure while building or posting is swallowed, and no notification appears.
                 DriverManager.println("Notification_Exception--------" + localException.toString());

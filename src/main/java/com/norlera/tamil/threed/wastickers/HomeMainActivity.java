@@ -27,7 +27,7 @@ public class HomeMainActivity extends ThemedActivity {
         ImageView imageView = findViewById(R.id.natural);
         ImageView imageView2 = findViewById(R.id.emoticon);
         ImageView imageView3 = findViewById(R.id.girl);
-        ImageView imageView4 = findViewById(2131296672);
+        ImageView imageView4 = findViewById(R.id.help);
         Bundle extras=getIntent().getExtras();
         if (extras != null && !extras.isEmpty()) {
             String pay = extras.getString("payload");
@@ -35,14 +35,13 @@ public class HomeMainActivity extends ThemedActivity {
             if (pay != null && pay.contains("play.google.com")) {
                 String str = pay.split("id=")[1].replace("}", "");
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse("market://details?id=" + str));
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // This browser fallback runs when no app handles market: links.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
                 }
             }
         }

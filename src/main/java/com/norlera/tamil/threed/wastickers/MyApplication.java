@@ -125,10 +125,10 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final void onCreate() {
         super.onCreate();
         TraceHelper.trace();
-        // A repeat call only logs a warning at level 5. The flag stays true.
+        // A repeat call only logs a warning. The flag stays true.
         if (FrescoFacade.initialized) {
-            if (LogLevels.delegate.isLoggable(5)) {
-                LogWriter.write(5, FrescoFacade.class.getSimpleName(),
+            if (LogLevels.delegate.isLoggable(Log.WARN)) {
+                LogWriter.write(Log.WARN, FrescoFacade.class.getSimpleName(),
                         "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
             }
         } else {
