@@ -13,7 +13,7 @@ import java.util.Date;
 
 public final class AppOpenAdLoader {
 
-    public boolean initialized;
+    public boolean showing;
     public boolean loading;
     public g6 loadedAd;
     public long loadTime;

@@ -48,9 +48,9 @@ public final class ClickHandler implements View.OnClickListener {
 
             default: {
                 StickerPackListAdapter adapter = (StickerPackListAdapter) context;
-                I0.v_2 host = adapter.clickHost;
-                // host.k must be a StickerPackListActivity, or this cast fails.
-                PackSelectionListener listener = (StickerPackListActivity) host.k;
+                PackClickHost host = adapter.clickHost;
+                // host.activity must be a StickerPackListActivity, or this cast fails.
+                PackSelectionListener listener = (StickerPackListActivity) host.activity;
                 StickerPackEntry entry = (StickerPackEntry) data;
                 listener.onPackSelected(entry.identifier, entry.name);
                 break;

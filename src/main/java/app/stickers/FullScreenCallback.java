@@ -41,7 +41,7 @@ public final class FullScreenCallback extends x2.q_2 {
     private void finish(String event) {
         Log.d("AppOpenAdManager", event);
         loader.loadedAd = null;
-        loader.initialized = false;
+        loader.showing = false;
         callback.a();
         loader.load(activity);
     }

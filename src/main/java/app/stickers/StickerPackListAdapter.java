@@ -12,8 +12,6 @@ import com.norlera.tamil.threed.wastickers.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import I0.v_2;
-
 import s0.a0_2;
 import s0.x_2;
 
@@ -24,13 +22,13 @@ import s0.x_2;
 public final class StickerPackListAdapter extends x_2<a0_2> {
 
     public final List<StickerPackEntry> packs;
-    public final v_2 clickHost;
+    public final PackClickHost clickHost;
     public final List<Object> nativeAds = new ArrayList<>();
     public final List<Object> rows = new ArrayList<>();
     public int columnCount;
     public int spacing;
 
-    public StickerPackListAdapter(List<StickerPackEntry> packs, v_2 clickHost) {
+    public StickerPackListAdapter(List<StickerPackEntry> packs, PackClickHost clickHost) {
         this.packs = packs;
         this.clickHost = clickHost;
         rows.addAll(packs);

@@ -41,5 +41,5 @@ public final class StickerPackRef implements Parcelable {
     /**
      * Parcelable needs CREATOR to rebuild instances.
      */
-    public static final Creator<StickerPackRef> CREATOR = new A2.f(13);
+    public static final Creator<StickerPackRef> CREATOR = new StickerPackRefCreator(13);
 }

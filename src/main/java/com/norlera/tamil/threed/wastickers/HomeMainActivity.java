@@ -23,25 +23,25 @@ public class HomeMainActivity extends ThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        ImageView imageView0 = findViewById(R.id.shuffle3d);
-        ImageView imageView = findViewById(R.id.natural);
-        ImageView imageView2 = findViewById(R.id.emoticon);
-        ImageView imageView3 = findViewById(R.id.girl);
-        ImageView imageView4 = findViewById(R.id.help);
+        ImageView shuffle3dView = findViewById(R.id.shuffle3d);
+        ImageView naturalView = findViewById(R.id.natural);
+        ImageView emoticonView = findViewById(R.id.emoticon);
+        ImageView girlView = findViewById(R.id.girl);
+        ImageView helpView = findViewById(R.id.help);
         Bundle extras=getIntent().getExtras();
         if (extras != null && !extras.isEmpty()) {
-            String pay = extras.getString("payload");
+            String payload = extras.getString("payload");
             // Payloads pointing at a Play Store listing open that app's store page
-            if (pay != null && pay.contains("play.google.com")) {
-                String str = pay.split("id=")[1].replace("}", "");
+            if (payload != null && payload.contains("play.google.com")) {
+                String appId = payload.split("id=")[1].replace("}", "");
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setData(Uri.parse("market://details?id=" + str));
+                    intent.setData(Uri.parse("market://details?id=" + appId));
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // This browser fallback runs when no app handles market: links.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appId)));
                 }
             }
         }
@@ -50,11 +50,11 @@ public class HomeMainActivity extends ThemedActivity {
         adFrame.post(new ActivityTask(this, 13));
         // Each image gets its own handler index from 0 to 4, and the index picks the action on
         // click.
-        imageView0.setOnClickListener(new OnClickHandler(this, 0));
-        imageView.setOnClickListener(new OnClickHandler(this, 1));
-        imageView2.setOnClickListener(new OnClickHandler(this, 2));
-        imageView3.setOnClickListener(new OnClickHandler(this, 3));
-        imageView4.setOnClickListener(new OnClickHandler(this, 4));
+        shuffle3dView.setOnClickListener(new OnClickHandler(this, 0));
+        naturalView.setOnClickListener(new OnClickHandler(this, 1));
+        emoticonView.setOnClickListener(new OnClickHandler(this, 2));
+        girlView.setOnClickListener(new OnClickHandler(this, 3));
+        helpView.setOnClickListener(new OnClickHandler(this, 4));
     }
 
 }

@@ -78,7 +78,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         AppOpenAdLoader adLoader = appOpenAdManager;
         Activity activity = currentActivity;
         AdCallback callback = new AdCallback(0);
-        if (adLoader.initialized) {
+        if (adLoader.showing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
         } else if (adLoader.loadedAd != null && new Date().getTime() - adLoader.loadTime < 14400000L) {
             // A loaded ad is only shown while it is younger than four hours
@@ -89,7 +89,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             ad.b.j = fullScreenCallback;
             // Set before show so onActivityStarted keeps the previous activity while the ad is on
             // screen.
-            adLoader.initialized = true;
+            adLoader.showing = true;
             ad.b(activity);
         } else {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
@@ -195,7 +195,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         AppOpenAdLoader adLoader = new AppOpenAdLoader();
         adLoader.loadedAd = null;
         adLoader.loading = false;
-        adLoader.initialized = false;
+        adLoader.showing = false;
         adLoader.loadTime = 0L;
         appOpenAdManager = adLoader;
     }
@@ -205,7 +205,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final void onActivityStarted(Activity activity) {
         AppOpenAdLoader appOpenAdLoader = appOpenAdManager;
         // While an ad is showing, the activity that launched it stays current.
-        if (!appOpenAdLoader.initialized) {
+        if (!appOpenAdLoader.showing) {
             currentActivity = activity;
         }
     }

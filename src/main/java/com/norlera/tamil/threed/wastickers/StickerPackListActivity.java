@@ -5,6 +5,7 @@ import app.stickers.AdEventListener;
 import app.stickers.BaseActivity;
 import app.stickers.ColumnLayoutListener;
 import app.stickers.LoadTask;
+import app.stickers.PackClickHost;
 import app.stickers.PackSelectionListener;
 import app.stickers.StickerPackEntry;
 import app.stickers.StickerPackListAdapter;
@@ -18,8 +19,6 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import I0.v_2;
 
 import s0.LinearLayoutManager;
 
@@ -50,7 +49,7 @@ public class StickerPackListActivity extends BaseActivity implements PackSelecti
         packRecyclerView = findViewById(R.id.pack_list);
         packLayoutManager = new LinearLayoutManager(this);
         packRecyclerView.setLayoutManager(packLayoutManager);
-        allStickerPacksListAdapter = new StickerPackListAdapter(packs, new v_2(this));
+        allStickerPacksListAdapter = new StickerPackListAdapter(packs, new PackClickHost(this));
         packRecyclerView.setAdapter(allStickerPacksListAdapter);
         packRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ColumnLayoutListener(this));
         // One native ad is asked for each pack; the same listener hears loads and failures.

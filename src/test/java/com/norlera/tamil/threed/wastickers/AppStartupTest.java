@@ -58,9 +58,9 @@ public class AppStartupTest {
         assertTrue(shown.b.j instanceof FullScreenCallback);
         assertNotNull(loader.loadedAd);
         assertNotSame(shown, loader.loadedAd);
-        assertFalse(loader.initialized);
+        assertFalse(loader.showing);
         // While an ad shows, a started activity does not become current.
-        loader.initialized = true;
+        loader.showing = true;
         Robolectric.buildActivity(HomeMainActivity.class).setup();
         assertSame(current, app.currentActivity);
     }

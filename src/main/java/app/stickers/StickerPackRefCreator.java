@@ -1,18 +1,16 @@
-package A2;
+package app.stickers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.stickers.StickerPackRef;
-
 /**
  * Parcelable creator; kind 13 rebuilds a StickerPackRef.
  */
-public final class f implements Parcelable.Creator<StickerPackRef> {
+public final class StickerPackRefCreator implements Parcelable.Creator<StickerPackRef> {
 
     public final int kind;
 
-    public f(int kind) {
+    public StickerPackRefCreator(int kind) {
         this.kind = kind;
     }
 
