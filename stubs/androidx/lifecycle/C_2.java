@@ -7,14 +7,19 @@ import android.app.Application;
 import android.os.Bundle;
 import java.util.ArrayList;
 
-public class C_2 implements r_2, Application.ActivityLifecycleCallbacks {
+public class C_2 implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     public static final C_2 r = new C_2();
     public final t_2 o = new t_2();
-    private final ArrayList<d_2> observers = new ArrayList<>();
+    final ArrayList<DefaultLifecycleObserver> observers = new ArrayList<>();
     private Application app;
-    private int started;
+    int started;
 
-    void add(d_2 observer) {
+    @Override
+    public Lifecycle getLifecycle() {
+        return o;
+    }
+
+    void add(DefaultLifecycleObserver observer) {
         Application now = ActivityThread.currentApplication();
         if (now != app) {
             app = now;
@@ -27,7 +32,7 @@ public class C_2 implements r_2, Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPostStarted(Activity a) {
-        if (started++ == 0) for (d_2 d : observers) d.f(this);
+        if (started++ == 0) for (DefaultLifecycleObserver d : observers) d.onStart(this);
     }
 
     @Override

@@ -21,8 +21,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.nativecode.NativeCodeInitializer;
@@ -50,31 +50,31 @@ import results.ErrorResult;
 import suppliers.ContextSupplier;
 
 /**
- * Tracks the last started activity and shows an app open ad from f using that activity.
+ * Tracks the last started activity and shows an app open ad from onStart using that activity.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public Activity currentActivity;
     public AppOpenAdLoader appOpenAdManager;
     public static String appName;
 
     @Override
-    public final void a(r_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(r_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(r_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(r_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(r_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         AppOpenAdLoader adLoader = appOpenAdManager;
         Activity activity = currentActivity;
         AdCallback callback = new AdCallback(0);
@@ -98,7 +98,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public final void g(r_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
@@ -167,7 +167,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         SimpleDraweeView.r = FrescoFacade.controllerSupplier = new ContextSupplier(applicationContext, 26);
         TraceHelper.trace();
         TraceHelper.trace();
-        // Registration is needed for currentActivity to be tracked for f.
+        // Registration is needed for currentActivity to be tracked for onStart.
         registerActivityLifecycleCallbacks(this);
         appName = getResources().getString(R.string.app_name);
         StringBuilder sb = new StringBuilder("Google Mobile Ads SDK Version: ");
@@ -188,9 +188,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         }
         Log.d("MyApplication", sb.append(version).toString());
         MobileAds.a(this, new OnInitListener(2));
-        d_2 myApplication = this;
-        C_2.r.o.a(myApplication);
-        // The loader starts with no ad, not loading, not showing, and load time 0, so f's first
+        C_2.r.o.addObserver(this);
+        // The loader starts with no ad, not loading, not showing, and load time 0, so onStart's first
         // call triggers a load.
         AppOpenAdLoader adLoader = new AppOpenAdLoader();
         adLoader.loadedAd = null;
