@@ -1,6 +1,5 @@
 package app.version;
 
-import json.JsonEncoding;
 import json.JsonWritable;
 
 import checks.ArgumentChecks;
@@ -68,7 +67,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import widget.PageListener;
 import widget.ScrollStateListener;
@@ -116,8 +114,6 @@ import animation.AnimatedImageSupport;
 
 import ui.ViewAction;
 
-import parcel.Parcels;
-
 import gmsclient.BaseClient;
 import gmsclient.RequestParcel;
 
@@ -141,7 +137,6 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
     switch (kind) {
       case 6:
         value = new ConcurrentHashMap<Object, Object>();
-        new AtomicInteger(0);
         return;
       case 7:
         {
@@ -197,10 +192,10 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
     // Only manifest version 1 is read; a negative count throws, zero gives an empty array, and a
     // short file ends in EOFException. The holder's value is the DsoEntry array.
     if (randomAccessFile.readByte() == 1) {
-      int readInt = randomAccessFile.readInt();
-      if (readInt >= 0) {
-        DsoEntry[] entries = new DsoEntry[readInt];
-        for (int index = 0; index < readInt; index++) {
+      int count = randomAccessFile.readInt();
+      if (count >= 0) {
+        DsoEntry[] entries = new DsoEntry[count];
+        for (int index = 0; index < count; index++) {
           entries[index] = new DsoEntry(1, randomAccessFile.readUTF(), randomAccessFile.readUTF());
         }
         return new ValueHolder(entries);
@@ -234,8 +229,7 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
 
   @Override
   public void close() {
-    ContentProviderClient contentProviderClient;
-    contentProviderClient = (ContentProviderClient) this.value;
+    ContentProviderClient contentProviderClient = (ContentProviderClient) this.value;
     // A holder without a client makes close a no-op.
     if (contentProviderClient != null) {
       contentProviderClient.release();
@@ -248,9 +242,8 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
 
   @Override
   public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
-    ContentProviderClient contentProviderClient;
+    ContentProviderClient contentProviderClient = (ContentProviderClient) this.value;
     Cursor cursor;
-    contentProviderClient = (ContentProviderClient) this.value;
     // Returns null when there is no client or the provider throws RemoteException; selectionArgs
     // bind to the single "query = ?" placeholder.
     if (contentProviderClient == null) {
@@ -310,7 +303,6 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
 
   @Override
   public void writeJson(JsonWriter jsonWriter) throws IOException {
-    Object encoding = JsonEncoding.INSTANCE;
     jsonWriter.name("params").beginObject();
     String str = (String) this.value;
     // A null value still writes an empty params object.
@@ -357,23 +349,22 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
       BaseClient serviceClient = (ServiceClient) obj;
       TaskCompletion completion = (TaskCompletion) obj2;
       I5 proxy = (ServiceProxy) serviceClient.getService();
-      Parcel parcelObtain = Parcel.obtain();
-      parcelObtain.writeInterfaceToken(proxy.l);
-      int flags = Parcels.FLAGS;
+      Parcel parcel = Parcel.obtain();
+      parcel.writeInterfaceToken(proxy.l);
       RequestParcel request = (RequestParcel) this.value;
       // A leading 0 or 1 marks whether a request follows.
       if (request == null) {
-        parcelObtain.writeInt(0);
+        parcel.writeInt(0);
       } else {
-        parcelObtain.writeInt(1);
-        request.writeToParcel(parcelObtain, 0);
+        parcel.writeInt(1);
+        request.writeToParcel(parcel, 0);
       }
       try {
         // A one-way call has no reply parcel, so the completion is set once the call is sent;
         // the parcel is recycled even if transact throws.
-        proxy.k.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
+        proxy.k.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
       } finally {
-        parcelObtain.recycle();
+        parcel.recycle();
       }
       completion.setResult(null);
     } catch (Throwable th) {
@@ -392,7 +383,7 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
     String str = config.name;
     ErrorResult errorResult = config.errorResult;
     ClientSession session = new ClientSession(type, listener, str, errorResult);
-    ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor();
+    ExecutorService executor = Executors.newSingleThreadExecutor();
     long startMillis = config.startMillis;
     long timeoutMillis = config.timeoutMillis;
     long intervalMillis = config.intervalMillis;
@@ -404,7 +395,7 @@ public class ValueHolder implements vv, ValueSupplier, BitmapPool, JsonWritable,
     schedule.timeoutMillis = timeoutMillis;
 
     return new Client(session, config.settings, schedule, config.callbacks, errorResult,
-            executorServiceNewSingleThreadExecutor);
+            executor);
   }
 
   public SharedReference getCacheEntry(int frameNumber) {

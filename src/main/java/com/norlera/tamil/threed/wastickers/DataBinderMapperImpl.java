@@ -2,16 +2,10 @@ package com.norlera.tamil.threed.wastickers;
 
 import binding.DataBinderMapper;
 
-import android.util.SparseIntArray;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-
-  static {
-    new SparseIntArray(0);
-  }
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
