@@ -45,7 +45,7 @@ public final class StickerScrollListener extends I_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int i, int i1) {
+    public void b(RecyclerView recyclerView, int dx, int dy) {
         switch (kind) {
             case 0: {
                 boolean canScrollVertically = recyclerView.computeVerticalScrollOffset() > 0;
@@ -59,7 +59,7 @@ public final class StickerScrollListener extends I_2 {
 
             case 1: {
                 // A call with both deltas zero does not notify the host.
-                if (i != 0 || i1 != 0) {
+                if (dx != 0 || dy != 0) {
                     ((ScrollHost) target).onListScrolled();
                 }
                 break;

@@ -23,16 +23,12 @@ public final class LibraryVersion {
 
   @Override
   public final boolean equals(Object obj) {
-    int i = 0;
     if (obj == this) {
       return true;
     }
     if (obj instanceof LibraryVersion) {
       LibraryVersion libraryVersion = (LibraryVersion) obj;
-      if (Objects.equals(this.libraryName, libraryVersion.libraryName) && this.version.equals(libraryVersion.version)) {
-        i = 1;
-      }
-      return i != 0;
+      return Objects.equals(this.libraryName, libraryVersion.libraryName) && this.version.equals(libraryVersion.version);
     }
     return false;
   }
